@@ -26,7 +26,7 @@ public class CMidlet extends MIDlet implements CommandListener
     }
 
     public void destroyApp(boolean unconditional) {
-        mainScreen.c();
+        mainScreen.cleanup();
     }
 
     public void pauseApp()

@@ -22,7 +22,7 @@ public class f extends TextBox implements CommandListener
         midlet.showSending(getString(), this);
     }
 
-    public void c()
+    public void cleanup()
     {
         removeCommand(sendCommand);
         setCommandListener(null);
